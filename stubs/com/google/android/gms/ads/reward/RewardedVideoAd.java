@@ -10,14 +10,15 @@ import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for the ad network's rewarded video, which is not rebuilt here. It answers the app as
- * the network would: a load is reported later on the main thread, as loaded while the device has
- * a connection and as failed with a network error while it has none; show plays the video at
- * once, grants the ad unit's reward of 10 coins and closes.
+ * the network would: a load is reported a second later on the main thread, as loaded while the
+ * device has a connection and as failed with a network error while it has none; show plays the
+ * video at once, grants the ad unit's reward of 10 coins and closes.
  */
 public class RewardedVideoAd {
 
     static final int ERROR_CODE_NETWORK_ERROR = 2;
     static final RewardItem REWARD = new RewardItem("coins", 10);
+    static final long LOAD_TIME_MS = 1000;
 
     private final Context context;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
@@ -37,7 +38,7 @@ public class RewardedVideoAd {
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         final boolean online = network != null && network.isConnected();
-        mainThread.post(new Runnable() {
+        mainThread.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loaded = online;
@@ -47,7 +48,7 @@ public class RewardedVideoAd {
                     listener.onRewardedVideoAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
                 }
             }
-        });
+        }, LOAD_TIME_MS);
     }
 
     public boolean isLoaded() {
