@@ -39,7 +39,7 @@ public abstract class PlayerSteps {
         screen.findViewById(id).performClick();
     }
 
-    /** Asserts that the last tap on from started screen, and opens that screen. */
+    /** Asserts that the next screen that from started is the given one, and opens it. */
     static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", started);
