@@ -9,11 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -25,13 +22,10 @@ import static org.robolectric.Shadows.shadowOf;
  * the activity that the manifest marks MAIN/LAUNCHER, as Android would, and prints what the main
  * screen shows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class Launcher {
+public class Launcher extends PlayerSteps {
 
     @Test
     public void start() throws Exception {
-        // Robolectric plays no sound: each clip is given a length so the players can run.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> main =
@@ -41,8 +35,7 @@ public class Launcher {
 
         System.out.println("Started " + main.getSimpleName() + ":");
         print(activity.findViewById(android.R.id.content));
-        System.out.println("Coins stored: " + context.getSharedPreferences("MONEY", Context.MODE_PRIVATE)
-                .getInt("mHint", 0));
+        System.out.println("Coins stored: " + prefs("MONEY").getInt("mHint", 0));
     }
 
     /** Prints each shown control with its word, and each text that is no control's word. */
