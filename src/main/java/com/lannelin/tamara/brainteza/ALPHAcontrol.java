@@ -82,11 +82,11 @@ public class ALPHAcontrol extends Fragment {
                 // other letter keys follow the same pattern.
                 sBuilder.append("Q");
                 inputs.setText(sBuilder);
-                // If the click sound is still playing, the player is reset and replaced so that a
-                // fast second tap starts the sound from the beginning. A reset player is idle and
-                // cannot be started without being prepared again.
+                // If the click sound is still playing, the player is released and replaced so
+                // that a fast second tap starts the sound from the beginning. A released player
+                // cannot be used again.
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -98,7 +98,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("W");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -110,7 +110,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("E");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -122,7 +122,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("R");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -134,7 +134,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("T");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -146,7 +146,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("Y");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -158,7 +158,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("U");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -170,7 +170,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("I");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -182,7 +182,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("O");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -194,7 +194,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("P");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -206,7 +206,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("A");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -218,7 +218,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("S");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -230,7 +230,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("D");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -242,7 +242,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("F");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -254,7 +254,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("G");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -266,7 +266,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("H");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -278,7 +278,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("J");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -290,7 +290,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("K");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -302,7 +302,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("L");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -314,7 +314,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("Z");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -326,7 +326,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("X");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -338,7 +338,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("C");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -350,7 +350,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("V");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -362,7 +362,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("B");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -374,7 +374,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("N");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -386,7 +386,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.append("M");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -400,7 +400,7 @@ public class ALPHAcontrol extends Fragment {
                 sBuilder.setLength(0);
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -420,7 +420,7 @@ public class ALPHAcontrol extends Fragment {
                 Stages.ValidateCoins = MainActivity.Hint.getInt("mHint", 0);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -436,6 +436,7 @@ public class ALPHAcontrol extends Fragment {
                     // sound.
                     mp2 = MediaPlayer.create(getActivity(), R.raw.correct_answer);
                     if (mp2 != null) {
+                        mp2.setOnCompletionListener(MediaPlayer::release);
                         mp2.start();
 
                     }
@@ -459,6 +460,7 @@ public class ALPHAcontrol extends Fragment {
                     // stop the penalty.
                     mp2 = MediaPlayer.create(getActivity(), R.raw.wrong_answer);
                     if (mp2 != null) {
+                        mp2.setOnCompletionListener(MediaPlayer::release);
                         mp2.start();
                     }
                     // The wrong guess is cleared so the next attempt starts from an empty answer.
@@ -488,5 +490,11 @@ public class ALPHAcontrol extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bbtsound.release();
     }
 }

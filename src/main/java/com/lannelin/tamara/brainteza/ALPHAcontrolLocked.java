@@ -88,12 +88,11 @@ public class ALPHAcontrolLocked extends Fragment {
                 // The view is redrawn after each append, so it always shows the whole buffer
                 // rather than only the last letter.
                 inputs.setText(sBuilder);
-                // start() on a player that is already playing does not restart it. reset() moves
-                // the old player to the idle state, where start() is not allowed. A new player is
-                // therefore created first, so a quick second tap plays a fresh click from the
-                // beginning.
+                // start() on a player that is already playing does not restart it. release()
+                // frees the old player, which can't be started again. A new player is therefore
+                // created first, so a quick second tap plays a fresh click from the beginning.
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -106,7 +105,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("W");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -119,7 +118,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("E");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -132,7 +131,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("R");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -145,7 +144,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("T");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -158,7 +157,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("Y");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -171,7 +170,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("U");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -184,7 +183,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("I");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -197,7 +196,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("O");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -210,7 +209,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("P");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -223,7 +222,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("A");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -236,7 +235,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("S");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -249,7 +248,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("D");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -262,7 +261,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("F");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -275,7 +274,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("G");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -288,7 +287,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("H");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -301,7 +300,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("J");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -314,7 +313,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("K");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -327,7 +326,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("L");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -340,7 +339,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("Z");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -353,7 +352,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("X");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -366,7 +365,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("C");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -379,7 +378,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("V");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -392,7 +391,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("B");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -405,7 +404,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("N");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -418,7 +417,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 sBuilder.append("M");
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -435,7 +434,7 @@ public class ALPHAcontrolLocked extends Fragment {
                 // buffer.
                 inputs.setText(sBuilder);
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -454,4 +453,9 @@ public class ALPHAcontrolLocked extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bbtsound.release();
+    }
 }

@@ -79,7 +79,7 @@ public class ControllFragment extends Fragment {
                 // A press while the click is still playing swaps in a fresh player, so the sound
                 // starts again from the beginning.
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -97,7 +97,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -113,7 +113,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -130,7 +130,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -147,7 +147,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -164,7 +164,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -180,7 +180,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -196,7 +196,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -212,7 +212,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -228,7 +228,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -249,7 +249,7 @@ public class ControllFragment extends Fragment {
                 inputs.setText(sBuilder);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -272,7 +272,7 @@ public class ControllFragment extends Fragment {
                 Stages.ValidateCoins = MainActivity.Hint.getInt("mHint",0);
 
                 if (bbtsound.isPlaying()) {
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
                 }
                 bbtsound.start();
@@ -289,6 +289,7 @@ public class ControllFragment extends Fragment {
                             startActivity(close);
                             mp2 = MediaPlayer.create(getActivity(), R.raw.correct_answer);
                             if (mp2 != null) {
+                                mp2.setOnCompletionListener(MediaPlayer::release);
                                 mp2.start();
                             }
                             //Adding Hints after completion
@@ -314,6 +315,7 @@ public class ControllFragment extends Fragment {
 
                             mp2 = MediaPlayer.create(getActivity(), R.raw.wrong_answer);
                             if (mp2 != null) { /*make sure file is not null*/
+                                mp2.setOnCompletionListener(MediaPlayer::release);
                                 mp2.start();
                             }
                             // A wrong try clears the input, so the next attempt starts empty.
@@ -362,5 +364,11 @@ public class ControllFragment extends Fragment {
 
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bbtsound.release();
     }
 }

@@ -38,6 +38,7 @@ public class CorrectScreen extends AppCompatActivity {
     public void NextLevel(View view){
 
         MediaPlayer bbtsound = MediaPlayer.create(this, R.raw.button_sound);
+        bbtsound.setOnCompletionListener(MediaPlayer::release);
         bbtsound.start();
         finish();
         overridePendingTransition(R.anim.left_enter,R.anim.left_exit);

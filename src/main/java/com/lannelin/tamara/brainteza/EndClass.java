@@ -58,5 +58,9 @@ public class EndClass extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bbtsound.release();
+    }
 }

@@ -710,6 +710,7 @@ public class LevelFIVE extends AppCompatActivity {
         // starts.
         super.onBackPressed();
         final MediaPlayer bbtsound = MediaPlayer.create(LevelFIVE.this, R.raw.button_sound);
+        bbtsound.setOnCompletionListener(MediaPlayer::release);
         //Play sound and start Animation on Close
         bbtsound.start();
         // This call comes after super.onBackPressed, so the right-side animation replaces the
@@ -748,4 +749,9 @@ public class LevelFIVE extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bbtsound.release();
+    }
 }

@@ -419,6 +419,7 @@ public class LevelFOUR extends AppCompatActivity {
         super.onBackPressed();
         // This is a fresh player each time, separate from the bbtsound field.
         MediaPlayer bbtsound = MediaPlayer.create(LevelFOUR.this, R.raw.button_sound);
+        bbtsound.setOnCompletionListener(MediaPlayer::release);
         bbtsound.start();
         overridePendingTransition(R.anim.right_enter, R.anim.right_exit);
     }
@@ -442,5 +443,9 @@ public class LevelFOUR extends AppCompatActivity {
             MainActivity.mp3.start();}
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bbtsound.release();
+    }
 }

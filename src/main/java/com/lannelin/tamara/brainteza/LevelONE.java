@@ -335,6 +335,7 @@ public class LevelONE extends AppCompatActivity {
 
                     startActivity(levelIntent);
                     overridePendingTransition(R.anim.left_enter, R.anim.left_exit);
+                    bbtsound.start();
 
                 }
 
@@ -505,7 +506,7 @@ public class LevelONE extends AppCompatActivity {
                 // Back home
 
 
-                bbtsound.reset();
+                bbtsound.release();
 
                 bbtsound = MediaPlayer.create(LevelONE.this, R.raw.button_sound);
 
@@ -532,7 +533,7 @@ public class LevelONE extends AppCompatActivity {
                 // switch. finish follows so that back does not return to level one.
                 startActivity(StageIntent);
                 overridePendingTransition(R.anim.left_enter, R.anim.left_exit);
-                    bbtsound.reset();
+                    bbtsound.release();
 
                     bbtsound = MediaPlayer.create(LevelONE.this, R.raw.button_sound);
 
@@ -626,6 +627,7 @@ public class LevelONE extends AppCompatActivity {
 
         // This local player hides the field and only plays the click while the screen closes.
         MediaPlayer bbtsound = MediaPlayer.create(LevelONE.this, R.raw.button_sound);
+        bbtsound.setOnCompletionListener(MediaPlayer::release);
         bbtsound.start();
         overridePendingTransition(R.anim.right_enter, R.anim.right_exit);
     }
@@ -650,4 +652,9 @@ public class LevelONE extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bbtsound.release();
+    }
 }

@@ -493,6 +493,7 @@ public class LevelTHREE extends AppCompatActivity{
         // applies to the closing animation.
         super.onBackPressed();
         MediaPlayer bbtsound = MediaPlayer.create(LevelTHREE.this,R.raw.button_sound);
+        bbtsound.setOnCompletionListener(MediaPlayer::release);
         bbtsound.start();
         overridePendingTransition(R.anim.right_enter,R.anim.right_exit);
 
@@ -515,4 +516,9 @@ public class LevelTHREE extends AppCompatActivity{
             MainActivity.mp3.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bbtsound.release();
+    }
 }

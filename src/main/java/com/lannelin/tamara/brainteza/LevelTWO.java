@@ -406,9 +406,9 @@ public class LevelTWO extends AppCompatActivity {
                     startActivity(StageIntent);
 
                     overridePendingTransition(R.anim.right_enter, R.anim.right_exit);
-                    // After reset the player has no data source and cannot start again, so a new
-                    // player is made for the click sound.
-                    bbtsound.reset();
+                    // A released player cannot start again, so a new player is made for the
+                    // click sound.
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(LevelTWO.this, R.raw.button_sound);
                     bbtsound.start();
 
@@ -430,7 +430,7 @@ public class LevelTWO extends AppCompatActivity {
                     startActivity(StageIntent);
 
                     overridePendingTransition(R.anim.left_enter, R.anim.left_exit);
-                    bbtsound.reset();
+                    bbtsound.release();
                     bbtsound = MediaPlayer.create(LevelTWO.this, R.raw.button_sound);
                     bbtsound.start();
                     finish();
@@ -506,6 +506,7 @@ public class LevelTWO extends AppCompatActivity {
         super.onBackPressed();
         // A new local player, separate from the bbtsound field.
         MediaPlayer bbtsound= MediaPlayer.create(this, R.raw.button_sound);
+        bbtsound.setOnCompletionListener(MediaPlayer::release);
         bbtsound.start();
         overridePendingTransition(R.anim.right_enter, R.anim.right_exit);
 
@@ -537,7 +538,9 @@ public class LevelTWO extends AppCompatActivity {
 
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bbtsound.release();
+    }
 }

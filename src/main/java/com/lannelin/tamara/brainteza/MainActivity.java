@@ -124,6 +124,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer bbtsound = MediaPlayer.create(MainActivity.this, R.raw.button_sound);
+                bbtsound.setOnCompletionListener(MediaPlayer::release);
                 bbtsound.start();
 
                 // Routes by StagesComplete: missing or empty opens LevelONE, "2" to "5" open the
@@ -171,6 +172,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 MediaPlayer bbtsound = MediaPlayer.create(MainActivity.this, R.raw.button_sound);
+                bbtsound.setOnCompletionListener(MediaPlayer::release);
                 bbtsound.start();
                 levelIntent = new Intent(MainActivity.this, RewardedInterstitialActivity.class);
                 startActivity(levelIntent);
@@ -192,8 +194,9 @@ public class MainActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 if (isChecked){
-                    // Each check creates a new player. Unchecking resets the current one instead
-                    // of pausing it.
+                    // Each check releases the current player and creates a new one. Unchecking
+                    // resets the current one instead of pausing it.
+                    mp3.release();
                     mp3 = MediaPlayer.create(MainActivity.this, R.raw.music);
                     mp3.start();
                     mp3.setLooping(true);
@@ -258,7 +261,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        mp3.pause();
+        // A player that the toggle has reset can't be paused, so only a playing one is.
+        if (mp3.isPlaying()) {
+            mp3.pause();
+        }
     }
 
     @Override
@@ -278,7 +284,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         catch (ActivityNotFoundException anof){
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/brain-teaser-iq")));
+            // The chooser opens even when no app can show the link, and says so itself.
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/brain-teaser-iq")), null));
         }
 
     }

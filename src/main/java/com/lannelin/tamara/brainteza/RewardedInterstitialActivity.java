@@ -152,7 +152,7 @@ public class RewardedInterstitialActivity extends Activity implements RewardedVi
     @Override
     public void onResume() {
         mAd.resume(this);
-        if(mAd == null && MainActivity.mp3 != null){
+        if(mAd != null && MainActivity.mp3 != null){
             MainActivity.mp3.start();
         }
         super.onResume();
@@ -173,6 +173,8 @@ public class RewardedInterstitialActivity extends Activity implements RewardedVi
     @Override
     public void onDestroy() {
         mAd.destroy(this);
+        bbtsound.release();
+        coinplay.release();
         super.onDestroy();
     }
 }

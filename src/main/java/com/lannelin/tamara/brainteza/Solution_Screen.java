@@ -76,7 +76,9 @@ public class Solution_Screen extends AppCompatActivity {
                 // A new player is created on every tap. It is started only on a first-time
                 // purchase, so it works as the purchase sound.
                 final MediaPlayer hintsounds = MediaPlayer.create(Solution_Screen.this, R.raw.hintsound);
+                hintsounds.setOnCompletionListener(MediaPlayer::release);
                 MediaPlayer buttonSound = MediaPlayer.create(Solution_Screen.this, R.raw.button_sound);
+                buttonSound.setOnCompletionListener(MediaPlayer::release);
                 // The button sound plays on every tap, before any balance check. A stage value
                 // outside "1" to "60" therefore produces the sound and nothing else.
                 buttonSound.start();
@@ -1194,6 +1196,10 @@ public class Solution_Screen extends AppCompatActivity {
                         }
                         break;
                 }
+                // A purchase sound that this tap did not start is released at once.
+                if (!hintsounds.isPlaying()) {
+                    hintsounds.release();
+                }
             }
         });
         // Solution button. It follows the same pattern as the hint button, with a threshold of
@@ -1205,7 +1211,9 @@ public class Solution_Screen extends AppCompatActivity {
                 // This uses the same sound resource as a hint purchase. It is started only when a
                 // solution is bought for the first time on a stage.
                 final MediaPlayer solutions = MediaPlayer.create(Solution_Screen.this, R.raw.hintsound);
+                solutions.setOnCompletionListener(MediaPlayer::release);
                 MediaPlayer buttonSound = MediaPlayer.create(Solution_Screen.this, R.raw.button_sound);
+                buttonSound.setOnCompletionListener(MediaPlayer::release);
                 // The plain button sound plays on every tap, including when the balance is too low
                 // or the stage is not listed.
                 buttonSound.start();
@@ -2316,6 +2324,10 @@ public class Solution_Screen extends AppCompatActivity {
                         }
                         break;
                 }
+                // A purchase sound that this tap did not start is released at once.
+                if (!solutions.isPlaying()) {
+                    solutions.release();
+                }
             }
         });
     }
@@ -2329,6 +2341,7 @@ public class Solution_Screen extends AppCompatActivity {
         // The player is created with this activity as context after finishing has started. The
         // sound may still be playing while the previous screen comes back.
         backsounds = MediaPlayer.create(Solution_Screen.this, R.raw.button_sound);
+        backsounds.setOnCompletionListener(MediaPlayer::release);
         backsounds.start();
         // This must come right after the call that finishes the activity, which is
         // super.onBackPressed() above. Only then do these animations replace the default exit

@@ -754,4 +754,10 @@ public class Stages extends AppCompatActivity {
         DisplayString = Integer.toString(MainActivity.Hint.getInt("mHint", 0));
         displaycoins.setText(DisplayString);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bbtsound.release();
+    }
 }

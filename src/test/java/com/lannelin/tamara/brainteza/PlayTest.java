@@ -89,8 +89,10 @@ public class PlayTest extends PlayerSteps {
         assertEquals(R.drawable.m1, image(stage, R.id.imgPlace));
         assertEquals("5", text(stage, R.id.coinView));
 
+        long held = held();
         type(stage, R.id.num4Button, R.id.clrButton, R.id.num1Button, R.id.num3Button);
         assertEquals("13", text(stage, R.id.inputView));
+        assertEquals("a click player that fast taps replaced was kept", held, held());
         tap(stage, R.id.okButton);
         assertEquals("13", prefs("Storage").getString("level2", ""));
         assertEquals("1", prefs("LOCKLEVEL").getString("level1-1", ""));
@@ -134,8 +136,10 @@ public class PlayTest extends PlayerSteps {
         Stages stage = open(grid.get(), Stages.class).get();
         assertEquals(View.GONE, stage.findViewById(R.id.NUMHolder).getVisibility());
 
+        long held = held();
         type(stage, R.id.qqq, R.id.alphaclear, R.id.ooo);
         assertEquals("O", text(stage, R.id.inputViewAlpha));
+        assertEquals("a click player that fast taps replaced was kept", held, held());
         tap(stage, R.id.alphaenter);
         assertEquals("O", prefs("Storage").getString("level5-2", ""));
         assertEquals("1", prefs("LOCKLEVEL").getString("level5-1", ""));
@@ -169,8 +173,10 @@ public class PlayTest extends PlayerSteps {
         tap(grid.get(), R.id.l49);
         Stages stage = open(grid.get(), Stages.class).get();
 
-        type(stage, R.id.ooo);
+        long held = held();
+        type(stage, R.id.alphaclear, R.id.ooo);
         assertEquals("O", text(stage, R.id.inputViewAlpha));
+        assertEquals("a click player that fast taps replaced was kept", held, held());
         tap(stage, R.id.alphaenter);
         assertOnlyAlreadyAnswered(stage);
     }

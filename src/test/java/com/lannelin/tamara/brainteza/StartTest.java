@@ -1,12 +1,16 @@
 package com.lannelin.tamara.brainteza;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,5 +28,21 @@ public class StartTest extends PlayerSteps {
 
         tap(menu, R.id.startgame);
         open(menu, LevelONE.class);
+    }
+
+    @Test
+    public void theMusicToggleKeepsOnePlayerAndLeavingWithMusicOffRaisesNoError() {
+        ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity.mute.setChecked(false);
+        MainActivity.mute.setChecked(true);
+        assertTrue(MainActivity.mp3.isPlaying());
+        assertEquals("an old music player was kept", 1, held());
+
+        MainActivity.mute.setChecked(false);
+        // A call in the wrong state then errors, as on a device.
+        shadowOf(MainActivity.mp3).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        menu.pause();
+        assertNotEquals(ShadowMediaPlayer.State.ERROR, shadowOf(MainActivity.mp3).getState());
     }
 }
