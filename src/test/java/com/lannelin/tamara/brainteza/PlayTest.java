@@ -72,6 +72,8 @@ public class PlayTest extends PlayerSteps {
         tap(one, R.id.forward);
         LevelTWO two = open(one, LevelTWO.class).get();
         assertTrue(one.isFinishing());
+        tap(two, R.id.l13);
+        assertNull("level two's first stage opened before level one was done", shadowOf(two).getNextStartedActivity());
 
         tap(two, R.id.back);
         ActivityController<LevelONE> again = open(two, LevelONE.class);
