@@ -38,43 +38,43 @@ public class ALPHAcontrol extends Fragment {
         // without attaching it to the container.
         final View view = inflater.inflate(R.layout.alpha_controll, container, false);
 
-        inputs = (TextView) view.findViewById(R.id.inputViewAlpha);
+        inputs = view.findViewById(R.id.inputViewAlpha);
         mainString = "";
         bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
         sBuilder = new StringBuilder(mainString);
 
-        Button QQQ = (Button) view.findViewById(R.id.qqq);
-        Button WWW = (Button) view.findViewById(R.id.www);
-        Button EEE = (Button) view.findViewById(R.id.eee);
-        Button RRR = (Button) view.findViewById(R.id.rrr);
-        Button TTT = (Button) view.findViewById(R.id.ttt);
-        Button YYY = (Button) view.findViewById(R.id.yyy);
-        Button UUU = (Button) view.findViewById(R.id.uuu);
-        Button III = (Button) view.findViewById(R.id.iii);
-        Button OOO = (Button) view.findViewById(R.id.ooo);
-        Button PPP = (Button) view.findViewById(R.id.ppp);
-        Button AAA = (Button) view.findViewById(R.id.aaa);
-        Button SSS = (Button) view.findViewById(R.id.sss);
-        Button DDD = (Button) view.findViewById(R.id.ddd);
-        Button FFF = (Button) view.findViewById(R.id.fff);
-        Button GGG = (Button) view.findViewById(R.id.ggg);
-        Button HHH = (Button) view.findViewById(R.id.hhh);
-        Button JJJ = (Button) view.findViewById(R.id.jjj);
-        Button KKK = (Button) view.findViewById(R.id.kkk);
-        Button LLL = (Button) view.findViewById(R.id.lll);
-        Button ZZZ = (Button) view.findViewById(R.id.zzz);
-        Button XXX = (Button) view.findViewById(R.id.xxx);
-        Button CCC = (Button) view.findViewById(R.id.ccc);
-        Button VVV = (Button) view.findViewById(R.id.vvv);
-        Button BBB = (Button) view.findViewById(R.id.bbb);
-        Button NNN = (Button) view.findViewById(R.id.nnn);
-        Button MMM = (Button) view.findViewById(R.id.mmm);
-        Button CLEAR = (Button) view.findViewById(R.id.alphaclear);
-        Button ENTER = (Button) view.findViewById(R.id.alphaenter);
+        Button QQQ = view.findViewById(R.id.qqq);
+        Button WWW = view.findViewById(R.id.www);
+        Button EEE = view.findViewById(R.id.eee);
+        Button RRR = view.findViewById(R.id.rrr);
+        Button TTT = view.findViewById(R.id.ttt);
+        Button YYY = view.findViewById(R.id.yyy);
+        Button UUU = view.findViewById(R.id.uuu);
+        Button III = view.findViewById(R.id.iii);
+        Button OOO = view.findViewById(R.id.ooo);
+        Button PPP = view.findViewById(R.id.ppp);
+        Button AAA = view.findViewById(R.id.aaa);
+        Button SSS = view.findViewById(R.id.sss);
+        Button DDD = view.findViewById(R.id.ddd);
+        Button FFF = view.findViewById(R.id.fff);
+        Button GGG = view.findViewById(R.id.ggg);
+        Button HHH = view.findViewById(R.id.hhh);
+        Button JJJ = view.findViewById(R.id.jjj);
+        Button KKK = view.findViewById(R.id.kkk);
+        Button LLL = view.findViewById(R.id.lll);
+        Button ZZZ = view.findViewById(R.id.zzz);
+        Button XXX = view.findViewById(R.id.xxx);
+        Button CCC = view.findViewById(R.id.ccc);
+        Button VVV = view.findViewById(R.id.vvv);
+        Button BBB = view.findViewById(R.id.bbb);
+        Button NNN = view.findViewById(R.id.nnn);
+        Button MMM = view.findViewById(R.id.mmm);
+        Button CLEAR = view.findViewById(R.id.alphaclear);
+        Button ENTER = view.findViewById(R.id.alphaenter);
 
         // This view is looked up in the host activity's layout, not in this fragment's view, so
         // the activity must contain coinView by the time the view is created.
-        coinV = (TextView) getActivity().findViewById(R.id.coinView);
+        coinV = getActivity().findViewById(R.id.coinView);
         QQQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -425,7 +425,7 @@ public class ALPHAcontrol extends Fragment {
                 }
                 bbtsound.start();
                 // A correct answer earns two coins, a wrong one costs one
-                if (Stages.ValidateCoins >= (int) 1 && check.equals(MainActivity.mAnswer.toString())) {
+                if (Stages.ValidateCoins >= 1 && check.equals(MainActivity.mAnswer.toString())) {
                     // This runs before CorrectScreen is started and before the coin reward is
                     // stored.
                     storeAnswer.IfStatments();
@@ -455,7 +455,7 @@ public class ALPHAcontrol extends Fragment {
                     getActivity().finish();
                 }
 
-                if (Stages.ValidateCoins >= (int) 1 && !check.equals(MainActivity.mAnswer.toString())) {
+                if (Stages.ValidateCoins >= 1 && !check.equals(MainActivity.mAnswer.toString())) {
                     // As with the correct sound, a null player only skips the sound and does not
                     // stop the penalty.
                     mp2 = MediaPlayer.create(getActivity(), R.raw.wrong_answer);
@@ -482,7 +482,7 @@ public class ALPHAcontrol extends Fragment {
                 }
                 // Only a count of exactly zero shows the dialog. A negative stored value would
                 // match none of the three branches, and the press would only play the click.
-                if (Stages.ValidateCoins == (int) 0) {
+                if (Stages.ValidateCoins == 0) {
                     DialogFragment newFragment = new DialogBox();
 
                     newFragment.show(getFragmentManager(), "missiles");

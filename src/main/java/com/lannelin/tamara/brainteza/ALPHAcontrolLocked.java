@@ -35,7 +35,7 @@ public class ALPHAcontrolLocked extends Fragment {
         // container itself. Passing the container still lets the layout's own params resolve
         // against it.
         View view = inflater.inflate(R.layout.alpha_controll, container, false);
-        inputs = (TextView)view.findViewById(R.id.inputViewAlpha);
+        inputs = view.findViewById(R.id.inputViewAlpha);
         mainString = "";
         // One click player is shared by all keys. Listeners replace it when a key is pressed while
         // the previous click is still sounding.
@@ -45,39 +45,39 @@ public class ALPHAcontrolLocked extends Fragment {
         // view creation.
         sBuilder = new StringBuilder(mainString);
 
-        Button QQQ = (Button) view.findViewById(R.id.qqq);
-        Button WWW = (Button) view.findViewById(R.id.www);
-        Button EEE = (Button) view.findViewById(R.id.eee);
-        Button RRR = (Button) view.findViewById(R.id.rrr);
-        Button TTT = (Button) view.findViewById(R.id.ttt);
-        Button YYY = (Button) view.findViewById(R.id.yyy);
-        Button UUU = (Button) view.findViewById(R.id.uuu);
-        Button III = (Button) view.findViewById(R.id.iii);
-        Button OOO = (Button) view.findViewById(R.id.ooo);
-        Button PPP = (Button) view.findViewById(R.id.ppp);
-        Button AAA = (Button) view.findViewById(R.id.aaa);
-        Button SSS = (Button) view.findViewById(R.id.sss);
-        Button DDD = (Button) view.findViewById(R.id.ddd);
-        Button FFF = (Button) view.findViewById(R.id.fff);
-        Button GGG = (Button) view.findViewById(R.id.ggg);
-        Button HHH = (Button) view.findViewById(R.id.hhh);
-        Button JJJ = (Button) view.findViewById(R.id.jjj);
-        Button KKK = (Button) view.findViewById(R.id.kkk);
-        Button LLL = (Button) view.findViewById(R.id.lll);
-        Button ZZZ = (Button) view.findViewById(R.id.zzz);
-        Button XXX = (Button) view.findViewById(R.id.xxx);
-        Button CCC = (Button) view.findViewById(R.id.ccc);
-        Button VVV = (Button) view.findViewById(R.id.vvv);
-        Button BBB = (Button) view.findViewById(R.id.bbb);
-        Button NNN = (Button) view.findViewById(R.id.nnn);
-        Button MMM = (Button) view.findViewById(R.id.mmm);
-        Button CLEAR = (Button) view.findViewById(R.id.alphaclear);
-        Button ENTER = (Button) view.findViewById(R.id.alphaenter);
+        Button QQQ = view.findViewById(R.id.qqq);
+        Button WWW = view.findViewById(R.id.www);
+        Button EEE = view.findViewById(R.id.eee);
+        Button RRR = view.findViewById(R.id.rrr);
+        Button TTT = view.findViewById(R.id.ttt);
+        Button YYY = view.findViewById(R.id.yyy);
+        Button UUU = view.findViewById(R.id.uuu);
+        Button III = view.findViewById(R.id.iii);
+        Button OOO = view.findViewById(R.id.ooo);
+        Button PPP = view.findViewById(R.id.ppp);
+        Button AAA = view.findViewById(R.id.aaa);
+        Button SSS = view.findViewById(R.id.sss);
+        Button DDD = view.findViewById(R.id.ddd);
+        Button FFF = view.findViewById(R.id.fff);
+        Button GGG = view.findViewById(R.id.ggg);
+        Button HHH = view.findViewById(R.id.hhh);
+        Button JJJ = view.findViewById(R.id.jjj);
+        Button KKK = view.findViewById(R.id.kkk);
+        Button LLL = view.findViewById(R.id.lll);
+        Button ZZZ = view.findViewById(R.id.zzz);
+        Button XXX = view.findViewById(R.id.xxx);
+        Button CCC = view.findViewById(R.id.ccc);
+        Button VVV = view.findViewById(R.id.vvv);
+        Button BBB = view.findViewById(R.id.bbb);
+        Button NNN = view.findViewById(R.id.nnn);
+        Button MMM = view.findViewById(R.id.mmm);
+        Button CLEAR = view.findViewById(R.id.alphaclear);
+        Button ENTER = view.findViewById(R.id.alphaenter);
 
         // This searches the host activity's view hierarchy, not the inflated layout. It yields
         // null if the activity has no view with this id. getActivity() is non-null here because
         // onCreateView runs while the fragment is attached.
-        coinV = (TextView) getActivity().findViewById(R.id.coinView);
+        coinV = getActivity().findViewById(R.id.coinView);
 
         // Every letter key below repeats the same three steps: append, redisplay, click. Keys
         // differ only in the letter appended. For example, pressing Q, W, E in turn shows "QWE".

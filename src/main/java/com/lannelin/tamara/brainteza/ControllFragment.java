@@ -40,7 +40,7 @@ public class ControllFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.controll_fragment,container,false);
 
-        inputs = (TextView)v.findViewById(R.id.inputView);
+        inputs = v.findViewById(R.id.inputView);
         mainString = "";
        bbtsound = MediaPlayer.create(getActivity(), R.raw.button_sound);
 
@@ -49,21 +49,21 @@ public class ControllFragment extends Fragment {
         sBuilder = new StringBuilder(mainString);
 
 
-        Button num1btt = (Button)v.findViewById(R.id.num1Button);
-        Button num2btt = (Button)v.findViewById(R.id.num2Button);
-        Button num3btt = (Button)v.findViewById(R.id.num3Button);
-        Button num4btt = (Button)v.findViewById(R.id.num4Button);
-        Button num5btt = (Button)v.findViewById(R.id.num5Button);
-        Button num6btt = (Button)v.findViewById(R.id.num6Button);
-        Button num7btt = (Button)v.findViewById(R.id.num7Button);
-        Button num8btt = (Button)v.findViewById(R.id.num8Button);
-        Button num9btt = (Button)v.findViewById(R.id.num9Button);
-        Button num0btt = (Button)v.findViewById(R.id.num0Button);
-        Button clrbtt = (Button)v.findViewById(R.id.clrButton);
-        Button okbtt = (Button)v.findViewById(R.id.okButton);
+        Button num1btt = v.findViewById(R.id.num1Button);
+        Button num2btt = v.findViewById(R.id.num2Button);
+        Button num3btt = v.findViewById(R.id.num3Button);
+        Button num4btt = v.findViewById(R.id.num4Button);
+        Button num5btt = v.findViewById(R.id.num5Button);
+        Button num6btt = v.findViewById(R.id.num6Button);
+        Button num7btt = v.findViewById(R.id.num7Button);
+        Button num8btt = v.findViewById(R.id.num8Button);
+        Button num9btt = v.findViewById(R.id.num9Button);
+        Button num0btt = v.findViewById(R.id.num0Button);
+        Button clrbtt = v.findViewById(R.id.clrButton);
+        Button okbtt = v.findViewById(R.id.okButton);
         // Looked up in the host activity, not in this fragment's view, so the activity's layout
         // must contain coinView.
-        coinV = (TextView)getActivity().findViewById(R.id.coinView);
+        coinV = getActivity().findViewById(R.id.coinView);
 
 
         // Digits are only appended and there is no length cap. The input is compared as text, so

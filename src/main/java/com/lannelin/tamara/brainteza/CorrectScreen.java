@@ -26,7 +26,7 @@ public class CorrectScreen extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.correct_screen);
-        NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.correctadsss);
+        NativeExpressAdView mAdView = findViewById(R.id.correctadsss);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -25,7 +25,7 @@ public class EndClass extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_end_class);
-        Backbutton = (ImageView)findViewById(R.id.back);
+        Backbutton = findViewById(R.id.back);
         bbtsound = MediaPlayer.create(this, R.raw.button_sound);
 
         Backbutton.setOnClickListener(new View.OnClickListener() {

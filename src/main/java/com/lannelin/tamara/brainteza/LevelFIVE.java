@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -34,7 +33,7 @@ public class LevelFIVE extends AppCompatActivity {
         setContentView(R.layout.level_grid5);
 
         //AdMob
-        AdView mAdView = (AdView) findViewById(R.id.level5ads);
+        AdView mAdView = findViewById(R.id.level5ads);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -96,23 +95,23 @@ public class LevelFIVE extends AppCompatActivity {
         // "53"). Slot 13 is the back arrow and slot 14 the forward arrow. The shared array needs
         // at least 15 slots, and slot 0 is not touched here. Each level screen rebinds these
         // slots, so they point at this screen's views only after this runs.
-        MainActivity.arrayBbt[1] = (ImageView) findViewById(R.id.l49);
-        MainActivity.arrayBbt[2] = (ImageView) findViewById(R.id.l50);
-        MainActivity.arrayBbt[3] = (ImageView) findViewById(R.id.l51);
-        MainActivity.arrayBbt[4] = (ImageView) findViewById(R.id.l52);
-        MainActivity.arrayBbt[5] = (ImageView) findViewById(R.id.l53);
-        MainActivity.arrayBbt[6] = (ImageView) findViewById(R.id.l54);
-        MainActivity.arrayBbt[7] = (ImageView) findViewById(R.id.l55);
-        MainActivity.arrayBbt[8] = (ImageView) findViewById(R.id.l56);
+        MainActivity.arrayBbt[1] = findViewById(R.id.l49);
+        MainActivity.arrayBbt[2] = findViewById(R.id.l50);
+        MainActivity.arrayBbt[3] = findViewById(R.id.l51);
+        MainActivity.arrayBbt[4] = findViewById(R.id.l52);
+        MainActivity.arrayBbt[5] = findViewById(R.id.l53);
+        MainActivity.arrayBbt[6] = findViewById(R.id.l54);
+        MainActivity.arrayBbt[7] = findViewById(R.id.l55);
+        MainActivity.arrayBbt[8] = findViewById(R.id.l56);
 
-        MainActivity.arrayBbt[9] = (ImageView) findViewById(R.id.l57);
-        MainActivity.arrayBbt[10] = (ImageView) findViewById(R.id.l58);
-        MainActivity.arrayBbt[11] = (ImageView) findViewById(R.id.l59);
-        MainActivity.arrayBbt[12] = (ImageView) findViewById(R.id.l60);
+        MainActivity.arrayBbt[9] = findViewById(R.id.l57);
+        MainActivity.arrayBbt[10] = findViewById(R.id.l58);
+        MainActivity.arrayBbt[11] = findViewById(R.id.l59);
+        MainActivity.arrayBbt[12] = findViewById(R.id.l60);
 
 
-        MainActivity.arrayBbt[13] = (ImageView) findViewById(R.id.back);
-        MainActivity.arrayBbt[14] = (ImageView) findViewById(R.id.forward);
+        MainActivity.arrayBbt[13] = findViewById(R.id.back);
+        MainActivity.arrayBbt[14] = findViewById(R.id.forward);
 
         // One player serves every button on this screen, so rapid clicks restart the same sound
         // rather than overlapping copies.

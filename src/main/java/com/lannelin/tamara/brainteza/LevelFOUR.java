@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -29,7 +28,7 @@ public class LevelFOUR extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.level_grid4);
-        AdView mAdView = (AdView) findViewById(R.id.level4ads);
+        AdView mAdView = findViewById(R.id.level4ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The music player is shared across screens; it is reused if it exists so the track
@@ -81,20 +80,20 @@ public class LevelFOUR extends AppCompatActivity {
 
         // Slots 1 to 12 are the stage buttons in order, and 13 and 14 are back and forward, so
         // arrayBbt needs at least 15 entries. Slot 0 is not set here.
-        MainActivity.arrayBbt[1]=(ImageView)findViewById(R.id.l37);
-        MainActivity.arrayBbt[2]=(ImageView)findViewById(R.id.l38);
-        MainActivity.arrayBbt[3]=(ImageView)findViewById(R.id.l39);
-        MainActivity.arrayBbt[4]=(ImageView)findViewById(R.id.l40);
-        MainActivity.arrayBbt[5]=(ImageView)findViewById(R.id.l41);
-        MainActivity.arrayBbt[6]=(ImageView)findViewById(R.id.l42);
-        MainActivity.arrayBbt[7]=(ImageView)findViewById(R.id.l43);
-        MainActivity.arrayBbt[8]=(ImageView)findViewById(R.id.l44);
-        MainActivity.arrayBbt[9]=(ImageView)findViewById(R.id.l45);
-        MainActivity.arrayBbt[10]=(ImageView)findViewById(R.id.l46);
-        MainActivity.arrayBbt[11]=(ImageView)findViewById(R.id.l47);
-        MainActivity.arrayBbt[12]=(ImageView)findViewById(R.id.l48);
-        MainActivity.arrayBbt[13]=(ImageView)findViewById(R.id.back);
-        MainActivity.arrayBbt[14]= (ImageView)findViewById(R.id.forward);
+        MainActivity.arrayBbt[1]=findViewById(R.id.l37);
+        MainActivity.arrayBbt[2]=findViewById(R.id.l38);
+        MainActivity.arrayBbt[3]=findViewById(R.id.l39);
+        MainActivity.arrayBbt[4]=findViewById(R.id.l40);
+        MainActivity.arrayBbt[5]=findViewById(R.id.l41);
+        MainActivity.arrayBbt[6]=findViewById(R.id.l42);
+        MainActivity.arrayBbt[7]=findViewById(R.id.l43);
+        MainActivity.arrayBbt[8]=findViewById(R.id.l44);
+        MainActivity.arrayBbt[9]=findViewById(R.id.l45);
+        MainActivity.arrayBbt[10]=findViewById(R.id.l46);
+        MainActivity.arrayBbt[11]=findViewById(R.id.l47);
+        MainActivity.arrayBbt[12]=findViewById(R.id.l48);
+        MainActivity.arrayBbt[13]=findViewById(R.id.back);
+        MainActivity.arrayBbt[14]= findViewById(R.id.forward);
 
         // One click sound is shared by all buttons on this screen.
         bbtsound = MediaPlayer.create(LevelFOUR.this, R.raw.button_sound);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -42,7 +41,7 @@ public class LevelONE extends AppCompatActivity {
 
 
         //<-------- ads ----------->
-        AdView mAdView = (AdView) findViewById(R.id.level1ads);
+        AdView mAdView = findViewById(R.id.level1ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -124,21 +123,21 @@ public class LevelONE extends AppCompatActivity {
 
 // Arrays
 
-        MainActivity.arrayBbt[1] = (ImageView) this.findViewById(R.id.l1);
-        MainActivity.arrayBbt[2] = (ImageView) this.findViewById(R.id.l2);
-        MainActivity.arrayBbt[3] = (ImageView) this.findViewById(R.id.l3);
-        MainActivity.arrayBbt[4] = (ImageView) this.findViewById(R.id.l4);
-        MainActivity.arrayBbt[5] = (ImageView) this.findViewById(R.id.l5);
-        MainActivity.arrayBbt[6] = (ImageView) this.findViewById(R.id.l6);
-        MainActivity.arrayBbt[7] = (ImageView) this.findViewById(R.id.l7);
-        MainActivity.arrayBbt[8] = (ImageView) this.findViewById(R.id.l8);
-        MainActivity.arrayBbt[9] = (ImageView) this.findViewById(R.id.l9);
-        MainActivity.arrayBbt[10] = (ImageView) this.findViewById(R.id.l10);
-        MainActivity.arrayBbt[11] = (ImageView) this.findViewById(R.id.l11);
-        MainActivity.arrayBbt[12] = (ImageView) this.findViewById(R.id.l12);
+        MainActivity.arrayBbt[1] = findViewById(R.id.l1);
+        MainActivity.arrayBbt[2] = findViewById(R.id.l2);
+        MainActivity.arrayBbt[3] = findViewById(R.id.l3);
+        MainActivity.arrayBbt[4] = findViewById(R.id.l4);
+        MainActivity.arrayBbt[5] = findViewById(R.id.l5);
+        MainActivity.arrayBbt[6] = findViewById(R.id.l6);
+        MainActivity.arrayBbt[7] = findViewById(R.id.l7);
+        MainActivity.arrayBbt[8] = findViewById(R.id.l8);
+        MainActivity.arrayBbt[9] = findViewById(R.id.l9);
+        MainActivity.arrayBbt[10] = findViewById(R.id.l10);
+        MainActivity.arrayBbt[11] = findViewById(R.id.l11);
+        MainActivity.arrayBbt[12] = findViewById(R.id.l12);
 
-        MainActivity.arrayBbt[13] = (ImageView) this.findViewById(R.id.back);
-        MainActivity.arrayBbt[14] = (ImageView) this.findViewById(R.id.forward);
+        MainActivity.arrayBbt[13] = findViewById(R.id.back);
+        MainActivity.arrayBbt[14] = findViewById(R.id.forward);
 
 
         //<--- BUTTONS --->

@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -31,7 +30,7 @@ public class LevelTHREE extends AppCompatActivity{
         setContentView(R.layout.level_grid3);
 
         //ADS TO START
-        AdView mAdView = (AdView) findViewById(R.id.level3ads);
+        AdView mAdView = findViewById(R.id.level3ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -90,23 +89,23 @@ public class LevelTHREE extends AppCompatActivity{
 
         // Index 0 of arrayBbt is never set here. Indexes 1 to 12 take view ids l25 to l36, so
         // button n is stage 24 + n, e.g. button 5 is stage "29".
-        MainActivity.arrayBbt[1] = (ImageView) findViewById(R.id.l25);
-        MainActivity.arrayBbt[2] = (ImageView) findViewById(R.id.l26);
-        MainActivity.arrayBbt[3] = (ImageView) findViewById(R.id.l27);
-        MainActivity.arrayBbt[4] = (ImageView) findViewById(R.id.l28);
-        MainActivity.arrayBbt[5] = (ImageView) findViewById(R.id.l29);
-        MainActivity.arrayBbt[6] = (ImageView) findViewById(R.id.l30);
-        MainActivity.arrayBbt[7] = (ImageView) findViewById(R.id.l31);
-        MainActivity.arrayBbt[8] = (ImageView) findViewById(R.id.l32);
-        MainActivity.arrayBbt[9] = (ImageView) findViewById(R.id.l33);
-        MainActivity.arrayBbt[10] = (ImageView) findViewById(R.id.l34);
-        MainActivity.arrayBbt[11] = (ImageView) findViewById(R.id.l35);
-        MainActivity.arrayBbt[12] = (ImageView) findViewById(R.id.l36);
+        MainActivity.arrayBbt[1] = findViewById(R.id.l25);
+        MainActivity.arrayBbt[2] = findViewById(R.id.l26);
+        MainActivity.arrayBbt[3] = findViewById(R.id.l27);
+        MainActivity.arrayBbt[4] = findViewById(R.id.l28);
+        MainActivity.arrayBbt[5] = findViewById(R.id.l29);
+        MainActivity.arrayBbt[6] = findViewById(R.id.l30);
+        MainActivity.arrayBbt[7] = findViewById(R.id.l31);
+        MainActivity.arrayBbt[8] = findViewById(R.id.l32);
+        MainActivity.arrayBbt[9] = findViewById(R.id.l33);
+        MainActivity.arrayBbt[10] = findViewById(R.id.l34);
+        MainActivity.arrayBbt[11] = findViewById(R.id.l35);
+        MainActivity.arrayBbt[12] = findViewById(R.id.l36);
 
         // Slots 13 and 14 hold the arrows. They must be filled before the listeners below are
         // attached to them.
-        MainActivity.arrayBbt[13] = (ImageView) findViewById(R.id.back);
-        MainActivity.arrayBbt[14] = (ImageView) findViewById(R.id.forward);
+        MainActivity.arrayBbt[13] = findViewById(R.id.back);
+        MainActivity.arrayBbt[14] = findViewById(R.id.forward);
 
         // One click sound is created per screen and reused by every button.
         bbtsound = MediaPlayer.create(LevelTHREE.this,R.raw.button_sound);

@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -38,7 +37,7 @@ public class LevelTWO extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.level_grid2);
 
-        AdView mAdV = (AdView)findViewById(R.id.adleveltwo);
+        AdView mAdV = findViewById(R.id.adleveltwo);
         AdRequest adReques = new AdRequest.Builder().build();
         mAdV.loadAd(adReques);
 
@@ -98,23 +97,23 @@ public class LevelTWO extends AppCompatActivity {
 
         // Slot 0 is left unused. Slots 1 to 12 hold the stage buttons l13 to l24, and slots 13 and
         // 14 hold the back and forward arrows, so arrayBbt needs at least 15 slots.
-        MainActivity.arrayBbt[1] = (ImageView) findViewById(R.id.l13);
-        MainActivity.arrayBbt[2] = (ImageView) findViewById(R.id.l14);
-        MainActivity.arrayBbt[3] = (ImageView) findViewById(R.id.l15);
-        MainActivity.arrayBbt[4] = (ImageView) findViewById(R.id.l16);
-        MainActivity.arrayBbt[5] = (ImageView) findViewById(R.id.l17);
-        MainActivity.arrayBbt[6] = (ImageView) findViewById(R.id.l18);
-        MainActivity.arrayBbt[7] = (ImageView) findViewById(R.id.l19);
-        MainActivity.arrayBbt[8] = (ImageView) findViewById(R.id.l20);
-        MainActivity.arrayBbt[9] = (ImageView) findViewById(R.id.l21);
-        MainActivity.arrayBbt[10] = (ImageView) findViewById(R.id.l22);
-        MainActivity.arrayBbt[11] = (ImageView) findViewById(R.id.l23);
-        MainActivity.arrayBbt[12] = (ImageView) findViewById(R.id.l24);
+        MainActivity.arrayBbt[1] = findViewById(R.id.l13);
+        MainActivity.arrayBbt[2] = findViewById(R.id.l14);
+        MainActivity.arrayBbt[3] = findViewById(R.id.l15);
+        MainActivity.arrayBbt[4] = findViewById(R.id.l16);
+        MainActivity.arrayBbt[5] = findViewById(R.id.l17);
+        MainActivity.arrayBbt[6] = findViewById(R.id.l18);
+        MainActivity.arrayBbt[7] = findViewById(R.id.l19);
+        MainActivity.arrayBbt[8] = findViewById(R.id.l20);
+        MainActivity.arrayBbt[9] = findViewById(R.id.l21);
+        MainActivity.arrayBbt[10] = findViewById(R.id.l22);
+        MainActivity.arrayBbt[11] = findViewById(R.id.l23);
+        MainActivity.arrayBbt[12] = findViewById(R.id.l24);
 
 
 
-        MainActivity.arrayBbt[13] =(ImageView) findViewById(R.id.back);
-        MainActivity.arrayBbt[14] =(ImageView) findViewById(R.id.forward);
+        MainActivity.arrayBbt[13] =findViewById(R.id.back);
+        MainActivity.arrayBbt[14] =findViewById(R.id.forward);
 
 
 

@@ -57,8 +57,8 @@ public class LockedFragment extends Fragment {
         // These search the activity's views. The fragment's own view was inflated with
         // attachToRoot false and is not attached yet, so NoType cannot be the inputs view found
         // above.
-        coinV = (TextView) getActivity().findViewById(R.id.coinView);
-        NoType = (TextView) getActivity().findViewById(R.id.inputView);
+        coinV = getActivity().findViewById(R.id.coinView);
+        NoType = getActivity().findViewById(R.id.inputView);
 
 
         num1btt.setOnClickListener(new View.OnClickListener() {

@@ -54,16 +54,16 @@ public class Solution_Screen extends AppCompatActivity {
         AdView mAdView;
         // The banner is looked up in the layout set just above. This lookup has to stay after
         // setContentView(), because before that findViewById has no views to search.
-        mAdView =  (AdView) findViewById(R.id.solutionads);
+        mAdView =  findViewById(R.id.solutionads);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad request is built with no extra targeting. The banner loads independently of the
         // hint and solution logic below.
         mAdView.loadAd(adRequest);
         //Loading the ad into the banner on the screen
-        hintTxt = (TextView) findViewById(R.id.solutionDview);
+        hintTxt = findViewById(R.id.solutionDview);
         //Defining the solutionDview
-        hint = (ImageView) findViewById(R.id.showHint);
-        solution = (ImageView) findViewById(R.id.showSolution);
+        hint = findViewById(R.id.showHint);
+        solution = findViewById(R.id.showSolution);
         //Defining the hint-solution button
         sum = Hint.getInt("mHint",0);
         // Hint button. When sum is above 3, the stage's hint text is shown. The first time the

@@ -9,7 +9,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,8 +53,8 @@ public class Stages extends AppCompatActivity {
         setContentView(R.layout.activity_stages);
         // These static frame references point into this activity's layout. They are reset on each
         // onCreate, so they follow the most recent Stages instance.
-        MainActivity.Numframe = (FrameLayout) findViewById(R.id.NUMHolder);
-        MainActivity.AlphaFrame = (FrameLayout) findViewById(R.id.ALPHAHolder);
+        MainActivity.Numframe = findViewById(R.id.NUMHolder);
+        MainActivity.AlphaFrame = findViewById(R.id.ALPHAHolder);
 
         IQFrag = new IQFragment();
         NumFrag = new ControllFragment();
@@ -73,14 +72,14 @@ public class Stages extends AppCompatActivity {
         //current coin count
         ValidateCoins = MainActivity.Hint.getInt("mHint",0);
 
-        img = (ImageView) findViewById(R.id.imgPlace);
+        img = findViewById(R.id.imgPlace);
         //Stages ads
-        AdView stages = (AdView) findViewById(R.id.adViewStagesr);
+        AdView stages = findViewById(R.id.adViewStagesr);
         AdRequest stagerequest = new AdRequest.Builder().build();
         stages.loadAd(stagerequest);
 
-        getcoin = (ImageView)findViewById(R.id.getcoin);
-        gethint = (ImageView)findViewById(R.id.gethint);
+        getcoin = findViewById(R.id.getcoin);
+        gethint = findViewById(R.id.gethint);
         //Go to reward activity
 
         getcoin.setOnClickListener(new View.OnClickListener() {
@@ -750,7 +749,7 @@ public class Stages extends AppCompatActivity {
         // This runs on every return to the foreground, including after
         // RewardedInterstitialActivity or Solution_Screen closes. The shown coin count is re-read
         // from the stored "mHint" value each time.
-        displaycoins  = (TextView)findViewById(R.id.coinView);
+        displaycoins  = findViewById(R.id.coinView);
         DisplayString = Integer.toString(MainActivity.Hint.getInt("mHint", 0));
         displaycoins.setText(DisplayString);
     }
