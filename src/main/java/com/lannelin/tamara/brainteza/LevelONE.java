@@ -146,7 +146,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 levelIntent = new Intent(LevelONE.this, Stages.class);
 
@@ -173,7 +173,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // Button N opens only when the value stored under "levelN" equals the answer of
                 // stage N-1. For example, button 2 needs "level2" to hold "13", the value of lvl1,
@@ -204,7 +204,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level3", "").equals(MainActivity.lvl2)) {
 
@@ -231,7 +231,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level4", "").equals(MainActivity.lvl1x3)) {
 
@@ -260,7 +260,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level5", "").equals(MainActivity.lvl1x4)) {
 
@@ -288,7 +288,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level6", "").equals(MainActivity.lvl1x5)) {
 
@@ -317,7 +317,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level7", "").equals(MainActivity.lvl1x6)) {
 
@@ -346,7 +346,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level8", "").equals(MainActivity.lvl1x7)) {
 
@@ -375,7 +375,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level9", "").equals(MainActivity.lvl1x8)) {
 
@@ -404,7 +404,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // Button 10 reads key "level0", not "level10"; onResume reads the same key, so
                 // both places must change together.
@@ -436,7 +436,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level11", "").equals(MainActivity.lvl1x10)) {
 
@@ -465,7 +465,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (MainActivity.Sp.getString("level12", "").equals(MainActivity.lvl1x11)) {
 
@@ -497,7 +497,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // finish only marks the activity to close, so the lines below still run and the
                 // click sound still plays.
@@ -518,7 +518,7 @@ public class LevelONE extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The flag is written before it is read back, so the jump to LevelTWO happens on
                 // the same click.
                 MainActivity.ed.putString("StagesComplete", "2");
