@@ -19,7 +19,7 @@ public class ALPHAcontrol extends Fragment {
 
 
     StoreAnswer storeAnswer = new StoreAnswer();
-    MediaPlayer bbtsound, mp2;
+    MediaPlayer bbtsound, answerSound;
     TextView inputs, coinV;
     String mainString;
     static String check;
@@ -434,10 +434,10 @@ public class ALPHAcontrol extends Fragment {
 
                     // A null player is skipped, so the correct-answer flow still continues without
                     // sound.
-                    mp2 = MediaPlayer.create(getActivity(), R.raw.correct_answer);
-                    if (mp2 != null) {
-                        mp2.setOnCompletionListener(MediaPlayer::release);
-                        mp2.start();
+                    answerSound = MediaPlayer.create(getActivity(), R.raw.correct_answer);
+                    if (answerSound != null) {
+                        answerSound.setOnCompletionListener(MediaPlayer::release);
+                        answerSound.start();
 
                     }
 
@@ -458,10 +458,10 @@ public class ALPHAcontrol extends Fragment {
                 if (Stages.ValidateCoins >= 1 && !check.equals(MainActivity.mAnswer.toString())) {
                     // As with the correct sound, a null player only skips the sound and does not
                     // stop the penalty.
-                    mp2 = MediaPlayer.create(getActivity(), R.raw.wrong_answer);
-                    if (mp2 != null) {
-                        mp2.setOnCompletionListener(MediaPlayer::release);
-                        mp2.start();
+                    answerSound = MediaPlayer.create(getActivity(), R.raw.wrong_answer);
+                    if (answerSound != null) {
+                        answerSound.setOnCompletionListener(MediaPlayer::release);
+                        answerSound.start();
                     }
                     // The wrong guess is cleared so the next attempt starts from an empty answer.
                     sBuilder.setLength(0);

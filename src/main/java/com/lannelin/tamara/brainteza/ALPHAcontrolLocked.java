@@ -24,7 +24,7 @@ public class ALPHAcontrolLocked extends Fragment {
      */
     static StringBuilder sBuilder;
     TextView inputs, coinV;
-    MediaPlayer bbtsound, mp2;
+    MediaPlayer bbtsound, answerSound;
     int adds;
 
     StoreAnswer storeAnswer = new StoreAnswer();

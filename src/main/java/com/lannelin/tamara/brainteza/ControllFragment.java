@@ -28,7 +28,7 @@ public class ControllFragment extends Fragment {
      * and any digits typed before that are dropped.
      */
     static StringBuilder sBuilder;
-    MediaPlayer bbtsound,mp2;
+    MediaPlayer bbtsound,answerSound;
     String DisplayString;
     int adds;
 
@@ -287,10 +287,10 @@ public class ControllFragment extends Fragment {
                             // this screen.
                             Intent close = new Intent(getActivity(), CorrectScreen.class);
                             startActivity(close);
-                            mp2 = MediaPlayer.create(getActivity(), R.raw.correct_answer);
-                            if (mp2 != null) {
-                                mp2.setOnCompletionListener(MediaPlayer::release);
-                                mp2.start();
+                            answerSound = MediaPlayer.create(getActivity(), R.raw.correct_answer);
+                            if (answerSound != null) {
+                                answerSound.setOnCompletionListener(MediaPlayer::release);
+                                answerSound.start();
                             }
                             //Adding Hints after completion
 
@@ -313,10 +313,10 @@ public class ControllFragment extends Fragment {
                         if (Stages.ValidateCoins >= 1 && !check.equals(MainActivity.mAnswer.toString())) {
 
 
-                            mp2 = MediaPlayer.create(getActivity(), R.raw.wrong_answer);
-                            if (mp2 != null) { /*make sure file is not null*/
-                                mp2.setOnCompletionListener(MediaPlayer::release);
-                                mp2.start();
+                            answerSound = MediaPlayer.create(getActivity(), R.raw.wrong_answer);
+                            if (answerSound != null) { /*make sure file is not null*/
+                                answerSound.setOnCompletionListener(MediaPlayer::release);
+                                answerSound.start();
                             }
                             // A wrong try clears the input, so the next attempt starts empty.
                             sBuilder.setLength(0);

@@ -39,13 +39,13 @@ public class LevelFIVE extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //Background music
-        if (MainActivity.mp3 != null) {
-            MainActivity.mp3.start();
+        if (MainActivity.music != null) {
+            MainActivity.music.start();
         } else {
             // A player is created only when none exists yet. This lets the music carry over
             // between level screens instead of starting a second copy.
-            MainActivity.mp3 = MediaPlayer.create(LevelFIVE.this, R.raw.music);
-            MainActivity.mp3.start();
+            MainActivity.music = MediaPlayer.create(LevelFIVE.this, R.raw.music);
+            MainActivity.music.start();
         }
 
 
@@ -725,9 +725,9 @@ public class LevelFIVE extends AppCompatActivity {
 
         // The music player is shared with other screens. It is paused here and resumed in
         // onResume, so it does not keep playing while this screen is hidden.
-        if (MainActivity.mp3.isPlaying()) {
+        if (MainActivity.music.isPlaying()) {
 
-            MainActivity.mp3.pause();
+            MainActivity.music.pause();
 
         }
 
@@ -739,9 +739,9 @@ public class LevelFIVE extends AppCompatActivity {
         super.onResume();
         // The null check covers a resume where no shared player exists. onCreate normally creates
         // one before the first resume.
-        if (MainActivity.mp3 != null) {
+        if (MainActivity.music != null) {
 
-            MainActivity.mp3.start();
+            MainActivity.music.start();
 
 
         }

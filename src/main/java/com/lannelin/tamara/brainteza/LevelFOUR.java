@@ -33,11 +33,11 @@ public class LevelFOUR extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // The music player is shared across screens; it is reused if it exists so the track
         // continues rather than starting a second copy.
-        if(MainActivity.mp3!=null){
-            MainActivity.mp3.start();}
+        if(MainActivity.music!=null){
+            MainActivity.music.start();}
         else{
-            MainActivity.mp3=MediaPlayer.create(LevelFOUR.this,R.raw.music);
-            MainActivity.mp3.start();
+            MainActivity.music=MediaPlayer.create(LevelFOUR.this,R.raw.music);
+            MainActivity.music.start();
         }
         // apply() writes in the background, but reads through Sp in this process see the new value
         // at once.
@@ -423,13 +423,13 @@ public class LevelFOUR extends AppCompatActivity {
         overridePendingTransition(R.anim.right_enter, R.anim.right_exit);
     }
     /**
-     * mp3 is not checked for null here; this relies on onCreate having created it.
+     * music is not checked for null here; this relies on onCreate having created it.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        if(MainActivity.mp3.isPlaying()){
-            MainActivity.mp3.pause();
+        if(MainActivity.music.isPlaying()){
+            MainActivity.music.pause();
         }
 
     }
@@ -438,8 +438,8 @@ public class LevelFOUR extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Music restarts only if a player already exists; onCreate creates one when none does.
-        if(MainActivity.mp3!=null){
-            MainActivity.mp3.start();}
+        if(MainActivity.music!=null){
+            MainActivity.music.start();}
     }
 
     @Override

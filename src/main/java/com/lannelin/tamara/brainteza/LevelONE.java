@@ -48,13 +48,13 @@ public class LevelONE extends AppCompatActivity {
 
         // <------- music ---------->
 
-        if (MainActivity.mp3 != null) {
-            MainActivity.mp3.start();
+        if (MainActivity.music != null) {
+            MainActivity.music.start();
         } else {
-            MainActivity.mp3=MediaPlayer.create(LevelONE.this,
+            MainActivity.music=MediaPlayer.create(LevelONE.this,
                     R.raw.music);
 
-            MainActivity.mp3.start();
+            MainActivity.music.start();
         }
 
 
@@ -636,8 +636,8 @@ public class LevelONE extends AppCompatActivity {
         super.onPause();
         // The music is paused rather than stopped, so onPostResume can continue it from the same
         // position.
-        if (MainActivity.mp3.isPlaying()) {
-            MainActivity.mp3.pause();
+        if (MainActivity.music.isPlaying()) {
+            MainActivity.music.pause();
         }
     }
 
@@ -646,8 +646,8 @@ public class LevelONE extends AppCompatActivity {
         super.onPostResume();
         // onPostResume runs after every resume, including the first one, so music restarts
         // whenever this screen comes back to the front.
-        if (MainActivity.mp3 != null) {
-            MainActivity.mp3.start();
+        if (MainActivity.music != null) {
+            MainActivity.music.start();
         }
     }
 

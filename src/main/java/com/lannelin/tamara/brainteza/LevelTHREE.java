@@ -37,14 +37,14 @@ public class LevelTHREE extends AppCompatActivity{
 
         // The music player is shared through MainActivity, so it is created here only if no
         // earlier screen has made it.
-        if(MainActivity.mp3 != null) //if music file present or not
+        if(MainActivity.music != null) //if music file present or not
         {
-            MainActivity.mp3.start();
+            MainActivity.music.start();
         }
         else
         {
-            MainActivity.mp3 = MediaPlayer.create(LevelTHREE.this,R.raw.music);
-            MainActivity.mp3.start();
+            MainActivity.music = MediaPlayer.create(LevelTHREE.this,R.raw.music);
+            MainActivity.music.start();
         }
         // This records level three as the last one opened. apply() writes to storage in the
         // background.
@@ -502,8 +502,8 @@ public class LevelTHREE extends AppCompatActivity{
         super.onPause();
         // The player is shared by all screens, so pausing it here keeps the music quiet while this
         // screen is in the background.
-        if(MainActivity.mp3.isPlaying())
-            MainActivity.mp3.pause();
+        if(MainActivity.music.isPlaying())
+            MainActivity.music.pause();
     }
 
     @Override
@@ -511,8 +511,8 @@ public class LevelTHREE extends AppCompatActivity{
         super.onResume();
         // This restarts the shared music after a pause. On first entry, onCreate has already
         // started it.
-        if(MainActivity.mp3!=null)
-            MainActivity.mp3.start();
+        if(MainActivity.music!=null)
+            MainActivity.music.start();
     }
 
     @Override

@@ -43,14 +43,14 @@ public class LevelTWO extends AppCompatActivity {
 
         // The music player is shared across screens and is created only when none exists yet, so
         // this screen never starts a second copy of the track.
-        if(MainActivity.mp3 != null)
+        if(MainActivity.music != null)
         {
-            MainActivity.mp3.start();
+            MainActivity.music.start();
         }
         else
         {
-            MainActivity.mp3 = MediaPlayer.create(this, R.raw.music);
-            MainActivity.mp3.start();
+            MainActivity.music = MediaPlayer.create(this, R.raw.music);
+            MainActivity.music.start();
         }
         // Records "2" under LevelSelect every time this screen is created.
         MainActivity.ed.putString("LevelSelect", "2");
@@ -517,8 +517,8 @@ public class LevelTWO extends AppCompatActivity {
 
             // Pauses the shared track when the screen leaves the foreground; onResume starts it
             // again.
-            if(MainActivity.mp3.isPlaying()) {
-                MainActivity.mp3.pause();
+            if(MainActivity.music.isPlaying()) {
+                MainActivity.music.pause();
 
             }
 
@@ -530,9 +530,9 @@ public class LevelTWO extends AppCompatActivity {
 
         // Also runs right after onCreate, where the track was already started; start on a playing
         // MediaPlayer has no further effect.
-        if(MainActivity.mp3 != null)
+        if(MainActivity.music != null)
         {
-            MainActivity.mp3.start();
+            MainActivity.music.start();
         }
 
     }

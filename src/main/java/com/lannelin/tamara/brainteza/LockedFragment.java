@@ -30,7 +30,7 @@ public class LockedFragment extends Fragment {
     static String check;
     StoreAnswer storeAnswer = new StoreAnswer();
     int adds;
-    MediaPlayer mp2;
+    MediaPlayer answerSound;
     String DisplayString, mainString;
 
 

@@ -34,11 +34,11 @@ public class MainActivity extends AppCompatActivity {
     static AdRequest adRequest = new AdRequest.Builder().build();
     static SharedPreferences Sp, Hint, Locklevel, SolutionCheck;
     static SharedPreferences.Editor ed, HintPut, EditLocklevel, EditSolution;
-    static MediaPlayer mp3;
+    static MediaPlayer music;
     Intent levelIntent;
     String startCoins;
     static FrameLayout Numframe, AlphaFrame;
-    static ToggleButton mute;
+    static ToggleButton musicToggle;
     static ImageView[] arrayBbt = new ImageView[15];
     static StringBuilder mStage, mAnswer;
 
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Created here but started only by the sound toggle or onPostResume.
-        mp3 = MediaPlayer.create(MainActivity.this, R.raw.music);
+        music = MediaPlayer.create(MainActivity.this, R.raw.music);
         getAnswer = new LevelAnswer();
         lvl1 = "13";
         lvl2 = "2";
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         playbtt = findViewById(R.id.startgame);
         coinsbtt = findViewById(R.id.coinsHint);
 
-        mute = findViewById(R.id.sound);
+        musicToggle = findViewById(R.id.sound);
 
         levelSelect = getSharedPreferences("AutoLevel", Context.MODE_PRIVATE);
         leveledit = levelSelect.edit();
@@ -185,24 +185,24 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mute.setChecked(true);
+                musicToggle.setChecked(true);
             }
         }, 2000);
 
-        mute.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        musicToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 if (isChecked){
                     // Each check releases the current player and creates a new one. Unchecking
                     // resets the current one instead of pausing it.
-                    mp3.release();
-                    mp3 = MediaPlayer.create(MainActivity.this, R.raw.music);
-                    mp3.start();
-                    mp3.setLooping(true);
+                    music.release();
+                    music = MediaPlayer.create(MainActivity.this, R.raw.music);
+                    music.start();
+                    music.setLooping(true);
 
                 }else {
-                    mp3.reset();
+                    music.reset();
 
                 }
             }
@@ -247,23 +247,23 @@ public class MainActivity extends AppCompatActivity {
         super.onPostResume();
         // Restarts music on return only when the toggle is on and it is not already playing.
         // Together with onPause, this gives pause-on-leave and resume-on-return.
-        if(mute.isChecked() && !mp3.isPlaying()){
-            mp3.start();
+        if(musicToggle.isChecked() && !music.isPlaying()){
+            music.start();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mp3.release();
+        music.release();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // A player that the toggle has reset can't be paused, so only a playing one is.
-        if (mp3.isPlaying()) {
-            mp3.pause();
+        if (music.isPlaying()) {
+            music.pause();
         }
     }
 

@@ -50,12 +50,12 @@ public class RewardedInterstitialActivity extends Activity implements RewardedVi
         loadRewardedVideoAd();
 
         // Reuses the menu's static player when it exists, otherwise creates one and stores it back
-        // into MainActivity.mp3.
-        if(MainActivity.mp3 != null){
-            MainActivity.mp3.start();
+        // into MainActivity.music.
+        if(MainActivity.music != null){
+            MainActivity.music.start();
         }else {
-            MainActivity.mp3 = MediaPlayer.create(RewardedInterstitialActivity.this, R.raw.music);
-            MainActivity.mp3.start();
+            MainActivity.music = MediaPlayer.create(RewardedInterstitialActivity.this, R.raw.music);
+            MainActivity.music.start();
         }
 
         show_button = findViewById(R.id.showbutton);
@@ -108,7 +108,7 @@ public class RewardedInterstitialActivity extends Activity implements RewardedVi
         coinplay.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                MainActivity.mp3.start();
+                MainActivity.music.start();
             }
         });
 
@@ -131,7 +131,7 @@ public class RewardedInterstitialActivity extends Activity implements RewardedVi
     @Override
     public void onRewardedVideoAdOpened() {
         // Menu music is paused while the ad is on screen.
-        MainActivity.mp3.pause();
+        MainActivity.music.pause();
     }
 
     @Override
@@ -152,8 +152,8 @@ public class RewardedInterstitialActivity extends Activity implements RewardedVi
     @Override
     public void onResume() {
         mAd.resume(this);
-        if(mAd != null && MainActivity.mp3 != null){
-            MainActivity.mp3.start();
+        if(mAd != null && MainActivity.music != null){
+            MainActivity.music.start();
         }
         super.onResume();
 
@@ -163,8 +163,8 @@ public class RewardedInterstitialActivity extends Activity implements RewardedVi
     public void onPause() {
         mAd.pause(this);
         // Pauses the shared music when leaving this screen, but only if it is playing.
-        if(MainActivity.mp3.isPlaying()){
-            MainActivity.mp3.pause();
+        if(MainActivity.music.isPlaying()){
+            MainActivity.music.pause();
         }
         super.onPause();
 

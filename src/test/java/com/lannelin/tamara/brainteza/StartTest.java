@@ -20,11 +20,11 @@ public class StartTest extends PlayerSteps {
     public void firstStartGivesFiveCoinsTurnsMusicOnAndPlayOpensLevelOne() {
         MainActivity menu = startApp();
         assertEquals(5, prefs("MONEY").getInt("mHint", 0));
-        assertFalse(MainActivity.mute.isChecked());
+        assertFalse(MainActivity.musicToggle.isChecked());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(MainActivity.mute.isChecked());
-        assertTrue(MainActivity.mp3.isPlaying());
+        assertTrue(MainActivity.musicToggle.isChecked());
+        assertTrue(MainActivity.music.isPlaying());
 
         tap(menu, R.id.startgame);
         open(menu, LevelONE.class);
@@ -34,15 +34,15 @@ public class StartTest extends PlayerSteps {
     public void theMusicToggleKeepsOnePlayerAndLeavingWithMusicOffRaisesNoError() {
         ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity.mute.setChecked(false);
-        MainActivity.mute.setChecked(true);
-        assertTrue(MainActivity.mp3.isPlaying());
+        MainActivity.musicToggle.setChecked(false);
+        MainActivity.musicToggle.setChecked(true);
+        assertTrue(MainActivity.music.isPlaying());
         assertEquals("an old music player was kept", 1, held());
 
-        MainActivity.mute.setChecked(false);
+        MainActivity.musicToggle.setChecked(false);
         // A call in the wrong state then errors, as on a device.
-        shadowOf(MainActivity.mp3).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        shadowOf(MainActivity.music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         menu.pause();
-        assertNotEquals(ShadowMediaPlayer.State.ERROR, shadowOf(MainActivity.mp3).getState());
+        assertNotEquals(ShadowMediaPlayer.State.ERROR, shadowOf(MainActivity.music).getState());
     }
 }
