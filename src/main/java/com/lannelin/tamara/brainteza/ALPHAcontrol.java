@@ -428,7 +428,7 @@ public class ALPHAcontrol extends Fragment {
                 if (Stages.ValidateCoins >= 1 && check.equals(MainActivity.mAnswer.toString())) {
                     // This runs before CorrectScreen is started and before the coin reward is
                     // stored.
-                    storeAnswer.IfStatments();
+                    storeAnswer.SaveProgress();
                     Intent screen = new Intent(getActivity(), CorrectScreen.class);
                     startActivity(screen);
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class ControllFragment extends Fragment {
     /**
      * The answer is checked through MainActivity.mAnswer below. This field is only used for the
-     * IfStatments call on a correct answer.
+     * SaveProgress call on a correct answer.
      */
     StoreAnswer storeAnswer = new StoreAnswer();
     TextView inputs,coinV;
@@ -281,7 +281,7 @@ public class ControllFragment extends Fragment {
 
                         if (Stages.ValidateCoins>= 1 && check.equals(MainActivity.mAnswer.toString())) {
 
-                            storeAnswer.IfStatments();
+                            storeAnswer.SaveProgress();
 
                             // Started before finish() below, so CorrectScreen comes up in place of
                             // this screen.

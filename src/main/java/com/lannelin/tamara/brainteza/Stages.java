@@ -102,13 +102,13 @@ public class Stages extends AppCompatActivity {
         /*  LEVEL 1 */
         if ("1".equals(MainActivity.mStage.toString())) {
             // Every stage block follows one rule. Stage N reads the key "levelL-K", where L = (N -
-            // 1) / 12 + 1 and K = (N - 1) % 12 + 1, and calls Replace only when the stored string
+            // 1) / 12 + 1 and K = (N - 1) % 12 + 1, and calls LockedNumFragment only when the stored string
             // equals K. For stage 26 that gives L = 3 and K = 2, so it checks "level3-2" against
             // "2". A new stage needs both the key and the expected value kept in step, or it
             // always takes the NumFragment path. mStage must be non-null here, because toString is
             // called on it in every check.
             if (MainActivity.Locklevel.getString("level1-1", "").equals("1")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
             } else {
                 StoreFragment.NumFragment();
             }
@@ -120,7 +120,7 @@ public class Stages extends AppCompatActivity {
         // fragment holders and the image unchanged.
         if ("2".equals(MainActivity.mStage.toString())) {
           if (MainActivity.Locklevel.getString("level1-2", "").equals("2")) {
-              StoreFragment.Replace();
+              StoreFragment.LockedNumFragment();
 
           } else {
               StoreFragment.NumFragment();
@@ -130,7 +130,7 @@ public class Stages extends AppCompatActivity {
 
         if ("3".equals(MainActivity.mStage.toString())) {
            if (MainActivity.Locklevel.getString("level1-3", "").equals("3")) {
-               StoreFragment.Replace();
+               StoreFragment.LockedNumFragment();
 
             } else {
                StoreFragment.NumFragment();
@@ -140,7 +140,7 @@ public class Stages extends AppCompatActivity {
 
         if ("4".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-4", "").equals("4")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -150,7 +150,7 @@ public class Stages extends AppCompatActivity {
 
         if ("5".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-5", "").equals("5")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -160,7 +160,7 @@ public class Stages extends AppCompatActivity {
 
         if ("6".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-6", "").equals("6")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -170,7 +170,7 @@ public class Stages extends AppCompatActivity {
 
         if ("7".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-7", "").equals("7")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -180,7 +180,7 @@ public class Stages extends AppCompatActivity {
 
         if ("8".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-8", "").equals("8")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -190,7 +190,7 @@ public class Stages extends AppCompatActivity {
 
         if ("9".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-9", "").equals("9")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -200,7 +200,7 @@ public class Stages extends AppCompatActivity {
 
         if ("10".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-10", "").equals("10")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -210,7 +210,7 @@ public class Stages extends AppCompatActivity {
 
         if ("11".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-11", "").equals("11")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -220,7 +220,7 @@ public class Stages extends AppCompatActivity {
 
         if ("12".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level1-12", "").equals("12")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -233,7 +233,7 @@ public class Stages extends AppCompatActivity {
 
         if ("13".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-1", "").equals("1")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -243,7 +243,7 @@ public class Stages extends AppCompatActivity {
 
         if ("14".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-2", "").equals("2")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -253,7 +253,7 @@ public class Stages extends AppCompatActivity {
 
         if ("15".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-3", "").equals("3")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -263,7 +263,7 @@ public class Stages extends AppCompatActivity {
 
         if ("16".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-4", "").equals("4")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -273,7 +273,7 @@ public class Stages extends AppCompatActivity {
 
         if ("17".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-5", "").equals("5")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -283,7 +283,7 @@ public class Stages extends AppCompatActivity {
 
         if ("18".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-6", "").equals("6")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -294,7 +294,7 @@ public class Stages extends AppCompatActivity {
 
         if ("19".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-7", "").equals("7")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -304,7 +304,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("20".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-8", "").equals("8")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -313,7 +313,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("21".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-9", "").equals("9")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -323,7 +323,7 @@ public class Stages extends AppCompatActivity {
 
         if ("22".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-10", "").equals("10")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
             } else {
                 StoreFragment.NumFragment();
             }
@@ -332,7 +332,7 @@ public class Stages extends AppCompatActivity {
 
         if ("23".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-11", "").equals("11")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -342,7 +342,7 @@ public class Stages extends AppCompatActivity {
 
         if ("24".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level2-12", "").equals("12")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -355,7 +355,7 @@ public class Stages extends AppCompatActivity {
 
         if ("25".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-1", "").equals("1")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -365,7 +365,7 @@ public class Stages extends AppCompatActivity {
 
         if ("26".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-2", "").equals("2")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -375,7 +375,7 @@ public class Stages extends AppCompatActivity {
 
         if ("27".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-3", "").equals("3")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -387,7 +387,7 @@ public class Stages extends AppCompatActivity {
 
         if ("28".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-4", "").equals("4")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
             } else {
                 StoreFragment.NumFragment();
 
@@ -398,7 +398,7 @@ public class Stages extends AppCompatActivity {
 
         if ("29".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-5", "").equals("5")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
             } else {
                 StoreFragment.NumFragment();
 
@@ -409,7 +409,7 @@ public class Stages extends AppCompatActivity {
 
         if ("30".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-6", "").equals("6")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -419,7 +419,7 @@ public class Stages extends AppCompatActivity {
 
         if ("31".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-7", "").equals("7")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                StoreFragment.NumFragment();
@@ -429,7 +429,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("32".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-8", "").equals("8")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -439,7 +439,7 @@ public class Stages extends AppCompatActivity {
 
         if ("33".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-9", "").equals("9")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -449,7 +449,7 @@ public class Stages extends AppCompatActivity {
 
         if ("34".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-10", "").equals("10")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -460,7 +460,7 @@ public class Stages extends AppCompatActivity {
 
         if ("35".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-11", "").equals("11")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -471,7 +471,7 @@ public class Stages extends AppCompatActivity {
 
         if ("36".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level3-12", "").equals("12")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -483,7 +483,7 @@ public class Stages extends AppCompatActivity {
 
         if ("37".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-1", "").equals("1")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -493,7 +493,7 @@ public class Stages extends AppCompatActivity {
 
         if ("38".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-2", "").equals("2")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -504,7 +504,7 @@ public class Stages extends AppCompatActivity {
 
         if ("39".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-3", "").equals("3")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -516,7 +516,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("40".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-4", "").equals("4")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -527,7 +527,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("41".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-5", "").equals("5")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -537,7 +537,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("42".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-6", "").equals("6")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -547,7 +547,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("43".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-7", "").equals("7")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -557,7 +557,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("44".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-8", "").equals("8")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
             } else {
                 StoreFragment.NumFragment();
             }
@@ -567,7 +567,7 @@ public class Stages extends AppCompatActivity {
 
         if ("45".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-9", "").equals("9")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -577,7 +577,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("46".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-10", "").equals("10")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -587,7 +587,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("47".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-11", "").equals("11")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -597,7 +597,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("48".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level4-12", "").equals("12")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -608,11 +608,11 @@ public class Stages extends AppCompatActivity {
      /* LEVEL 5*/
 
         if ("49".equals(MainActivity.mStage.toString())) {
-            // Stages 49, 53 and 60 use the AlphaReplace and AlphaControl pair instead of Replace
+            // Stages 49, 53 and 60 use the LockedAlphaFragment and AlphaControl pair instead of LockedNumFragment
             // and NumFragment. The rest of level 5 stays on the numeric pair. The key and value
             // rule is the same.
             if (MainActivity.Locklevel.getString("level5-1", "").equals("1")) {
-                StoreFragment.AlphaReplace();
+                StoreFragment.LockedAlphaFragment();
 
             } else {
                 StoreFragment.AlphaControl();
@@ -623,7 +623,7 @@ public class Stages extends AppCompatActivity {
 
         if ("50".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-2", "").equals("2")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
             } else {
                 StoreFragment.NumFragment();
             }
@@ -633,7 +633,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("51".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-3", "").equals("3")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -643,7 +643,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("52".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-4", "").equals("4")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -653,7 +653,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("53".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-5", "").equals("5")) {
-                StoreFragment.AlphaReplace();
+                StoreFragment.LockedAlphaFragment();
 
             } else {
                 StoreFragment.AlphaControl();
@@ -663,7 +663,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("54".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-6", "").equals("6")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -673,7 +673,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("55".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-7", "").equals("7")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -683,7 +683,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("56".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-8", "").equals("8")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
             } else {
                 StoreFragment.NumFragment();
             }
@@ -693,7 +693,7 @@ public class Stages extends AppCompatActivity {
 
         if ("57".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-9", "").equals("9")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -703,7 +703,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("58".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-10", "").equals("10")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -713,7 +713,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("59".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-11", "").equals("11")) {
-                StoreFragment.Replace();
+                StoreFragment.LockedNumFragment();
 
             } else {
                 StoreFragment.NumFragment();
@@ -723,7 +723,7 @@ public class Stages extends AppCompatActivity {
         }
         if ("60".equals(MainActivity.mStage.toString())) {
             if (MainActivity.Locklevel.getString("level5-12", "").equals("12")) {
-                StoreFragment.AlphaReplace();
+                StoreFragment.LockedAlphaFragment();
 
             } else {
                 StoreFragment.AlphaControl();

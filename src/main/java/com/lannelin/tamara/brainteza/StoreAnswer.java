@@ -18,7 +18,7 @@ import static com.lannelin.tamara.brainteza.Stages.ftIq;
 public class StoreAnswer {
 
     /**
-     * Replaced with a new instance on every IfStatments call.
+     * Replaced with a new instance on every SaveProgress call.
      */
     LevelAnswer getAnswer;
 
@@ -28,7 +28,7 @@ public class StoreAnswer {
      * stored under "level3-2" and its lock entry "level3-1" holds "1". The answer always goes
      * under the next level's key, while the lock entry names the level just played.
      */
-    public void IfStatments() {
+    public void SaveProgress() {
 
         //Stores the answer and lock state for the level the player is currently on
 
@@ -433,7 +433,7 @@ public class StoreAnswer {
      * Unlike NumFragment, this leaves the iq_fragment container as it is. It puts the lock view
      * into the numeric container and hides the alpha frame.
      */
-    public void Replace() {
+    public void LockedNumFragment() {
 // show a lock that states the level is locked :/
         ftControl.replace(R.id.number_fragment, LockFrag);
         ftControl.commit();
@@ -458,7 +458,7 @@ public class StoreAnswer {
      * Same steps as AlphaControl, but alpha_fragment gets the locked view instead of the letter
      * pad.
      */
-    public void AlphaReplace() {
+    public void LockedAlphaFragment() {
 
         ftIq.replace(R.id.iq_fragment, IQFrag);
         ftIq.commit();
