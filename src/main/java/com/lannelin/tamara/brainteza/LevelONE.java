@@ -59,8 +59,8 @@ public class LevelONE extends AppCompatActivity {
 
 
         // <------- answers ------------->
-        MainActivity.lvl1 = "13";
-        MainActivity.lvl2 = "2";
+        MainActivity.lvl1x1 = "13";
+        MainActivity.lvl1x2 = "2";
         MainActivity.lvl1x3 = "9";
         MainActivity.lvl1x4 = "27";
         MainActivity.lvl1x5 = "42";
@@ -158,7 +158,7 @@ public class LevelONE extends AppCompatActivity {
                     MainActivity.mAnswer.setLength(0);
                     MainActivity.mStage.setLength(0);
 
-                    MainActivity.mAnswer.append(MainActivity.lvl1);
+                    MainActivity.mAnswer.append(MainActivity.lvl1x1);
                     MainActivity.mStage.append("1");
 
                     startActivity(levelIntent);
@@ -176,16 +176,16 @@ public class LevelONE extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Button N opens only when the value stored under "levelN" equals the answer of
-                // stage N-1. For example, button 2 needs "level2" to hold "13", the value of lvl1,
+                // stage N-1. For example, button 2 needs "level2" to hold "13", the value of lvl1x1,
                 // so solving stage 1 unlocks stage 2.
-                if (MainActivity.Sp.getString("level2", "").equals(MainActivity.lvl1)) {
+                if (MainActivity.Sp.getString("level2", "").equals(MainActivity.lvl1x1)) {
 
                     levelIntent = new Intent(LevelONE.this, Stages.class);
 
 
                     MainActivity.mAnswer.setLength(0);
 
-                    MainActivity.mAnswer.append(MainActivity.lvl2);
+                    MainActivity.mAnswer.append(MainActivity.lvl1x2);
 
                     MainActivity.mStage.setLength(0);
 
@@ -206,7 +206,7 @@ public class LevelONE extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MainActivity.Sp.getString("level3", "").equals(MainActivity.lvl2)) {
+                if (MainActivity.Sp.getString("level3", "").equals(MainActivity.lvl1x2)) {
 
                     levelIntent = new Intent(LevelONE.this, Stages.class);
 
@@ -552,11 +552,11 @@ public class LevelONE extends AppCompatActivity {
 
 
         //<------- Level Lock Progression -------->
-        if (MainActivity.Sp.getString("level2", "").equals(MainActivity.lvl1)) {
+        if (MainActivity.Sp.getString("level2", "").equals(MainActivity.lvl1x1)) {
             MainActivity.arrayBbt[1].setImageResource(R.drawable.b1jpgc);
             MainActivity.arrayBbt[2].setImageResource(R.drawable.b2);
         }
-        if (MainActivity.Sp.getString("level3", "").equals(MainActivity.lvl2)) {
+        if (MainActivity.Sp.getString("level3", "").equals(MainActivity.lvl1x2)) {
             MainActivity.arrayBbt[2].setImageResource(R.drawable.b2jpgc);
             MainActivity.arrayBbt[3].setImageResource(R.drawable.b3);
         }

@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
     static ImageView[] arrayBbt = new ImageView[15];
     static StringBuilder mStage, mAnswer;
 
-    static String lvl1, lvl2, lvl3x1, lvl3x2, lvl3x3, lvl3x4, lvl3x5, lvl3x6, lvl4x1, lvl4x2, lvl4x3, lvl4x4, lvl5x1, lvl5x2, lvl5x3, lvl5x4, lvl6x1, lvl6x2, lvl6x3, lvl6x4, lvl7x1, lvl7x2, lvl7x3, lvl7x4,
+    static String lvl3x1, lvl3x2, lvl3x3, lvl3x4, lvl3x5, lvl3x6, lvl4x1, lvl4x2, lvl4x3, lvl4x4, lvl5x1, lvl5x2, lvl5x3, lvl5x4, lvl6x1, lvl6x2, lvl6x3, lvl6x4, lvl7x1, lvl7x2, lvl7x3, lvl7x4,
             lvl8x1, lvl8x2, lvl8x3, lvl8x4, lvl8x5, lvl8x6, lvl8x7, lvl8x8;
     LevelONE levelONE = new LevelONE();
     LevelAnswer getAnswer;
@@ -78,8 +78,8 @@ public class MainActivity extends AppCompatActivity {
         // Created here but started only by the sound toggle or onPostResume.
         music = MediaPlayer.create(MainActivity.this, R.raw.music);
         getAnswer = new LevelAnswer();
-        lvl1 = "13";
-        lvl2 = "2";
+        lvl1x1 = "13";
+        lvl1x2 = "2";
 
 
 

@@ -1217,8 +1217,7 @@ public class Solution_Screen extends AppCompatActivity {
                 // The plain button sound plays on every tap, including when the balance is too low
                 // or the stage is not listed.
                 buttonSound.start();
-                // Stage numbering matches the hint switch, so stage n shows lvl<group>x<item>, but
-                // stages 1 and 2 show lvl1 and lvl2, where LevelONE keeps their answers. For
+                // Stage numbering matches the hint switch, so stage n shows lvl<group>x<item>. For
                 // example, stage 14 shows lvl2x2.
                 switch (mStage.toString())
                 {
@@ -1228,7 +1227,7 @@ public class Solution_Screen extends AppCompatActivity {
                         // refused even though it would cover the cost exactly.
                         if (sum > 7){
                             // This overwrites any hint text already in the same view.
-                            hintTxt.setText(lvl1);
+                            hintTxt.setText(lvl1x1);
                             // A solution is charged independently of the hint on the same stage.
                             // Buying both on one stage costs 4 + 7 = 11.
                             if ("".equals(SolutionCheck.getString("SolSub1","")))
@@ -1258,7 +1257,7 @@ public class Solution_Screen extends AppCompatActivity {
                         break;
                     case "2":
                         if (sum > 7){
-                            hintTxt.setText(lvl2);
+                            hintTxt.setText(lvl1x2);
                             if ("".equals(SolutionCheck.getString("SolSub2","")))
                             {
                                 solutions.start();

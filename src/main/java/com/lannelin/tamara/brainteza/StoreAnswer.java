@@ -40,7 +40,7 @@ public class StoreAnswer {
         // can equal only one string, at most one branch writes. If mStage is null, this line
         // throws before anything is stored.
         if ("1".equals(mStage.toString())) {
-            ed.putString("level2", lvl1);  //store the answer of level 1.1
+            ed.putString("level2", lvl1x1);  //store the answer of level 1.1
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, so a later read in this process sees the value before the write
             // finishes.
@@ -49,7 +49,7 @@ public class StoreAnswer {
             EditLocklevel.apply();
         }
         if ("2".equals(mStage.toString())) {
-            ed.putString("level3", lvl2); //store the answer of level 1.2
+            ed.putString("level3", lvl1x2); //store the answer of level 1.2
             ed.apply();
             EditLocklevel.putString("level1-2", "2"); // record level 1.2 in the lock levels
             EditLocklevel.apply();
