@@ -11,14 +11,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * A simple {@link Fragment} subclass.
+ * Keypad screen for a level already answered: digits can be typed and cleared, but OK only
+ * shows "Already Answered" and never reads the typed input.
  */
 public class LockedFragment extends Fragment {
 
-    /**
-     * Keypad screen for a level already answered: digits can be typed and cleared, but OK only
-     * shows "Already Answered" and never reads the typed input.
-     */
     TextView inputs;
     TextView coinV, NoType;
     static Button okbtt;

@@ -74,9 +74,9 @@ public class Stages extends AppCompatActivity {
 
         img = findViewById(R.id.imgPlace);
         //Stages ads
-        AdView stages = findViewById(R.id.adViewStagesr);
-        AdRequest stagerequest = new AdRequest.Builder().build();
-        stages.loadAd(stagerequest);
+        AdView mAdView = findViewById(R.id.adViewStagesr);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         getcoin = findViewById(R.id.getcoin);
         gethint = findViewById(R.id.gethint);
