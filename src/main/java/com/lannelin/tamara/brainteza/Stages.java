@@ -102,8 +102,8 @@ public class Stages extends AppCompatActivity {
         /*  LEVEL 1 */
         if ("1".equals(MainActivity.mStage.toString())) {
             // Every stage block follows one rule. Stage N reads the key "levelL-K", where L = (N -
-            // 1) / 12 + 1 and K = (N - 1) % 12 + 1, and calls LockedNumFragment only when the stored string
-            // equals K. For stage 26 that gives L = 3 and K = 2, so it checks "level3-2" against
+            // 1) / 12 + 1 and K = (N - 1) % 12 + 1, and calls LockedNumFragment only when the
+            // stored string equals K. For stage 26 that gives L = 3 and K = 2, so it checks "level3-2" against
             // "2". A new stage needs both the key and the expected value kept in step, or it
             // always takes the NumFragment path. mStage must be non-null here, because toString is
             // called on it in every check.
@@ -608,8 +608,8 @@ public class Stages extends AppCompatActivity {
      /* LEVEL 5*/
 
         if ("49".equals(MainActivity.mStage.toString())) {
-            // Stages 49, 53 and 60 use the LockedAlphaFragment and AlphaControl pair instead of LockedNumFragment
-            // and NumFragment. The rest of level 5 stays on the numeric pair. The key and value
+            // Stages 49, 53 and 60 use the LockedAlphaFragment and AlphaControl pair instead of
+            // LockedNumFragment and NumFragment. The rest of level 5 stays on the numeric pair. The key and value
             // rule is the same.
             if (MainActivity.Locklevel.getString("level5-1", "").equals("1")) {
                 StoreFragment.LockedAlphaFragment();
